@@ -2,5 +2,6 @@
 package org.bukkit;
 
 public interface World {
+
 	String getName();
 }
