@@ -58,12 +58,8 @@ public class Main extends JavaPlugin implements Listener {
 		}
 	}
 	
-	/**
-	 * Every handler is named onBreak. Bukkit picks them by event parameter type, so the shared
-	 * name does not matter.
-	 */
 	@EventHandler
-	public void onBreak(BlockPlaceEvent e) {
+	public void onPlace(BlockPlaceEvent e) {
 		if(r.getResidenceManager().getByLoc(e.getBlock().getLocation()) == null && (e.getPlayer().getWorld().getName().equals(mainw))) {
 			e.setCancelled(true);
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
@@ -71,7 +67,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onBreak(PlayerBucketEmptyEvent e) {
+	public void onBucketEmpty(PlayerBucketEmptyEvent e) {
 		if(r.getResidenceManager().getByLoc(e.getBlock().getLocation()) == null && (e.getPlayer().getWorld().getName().equals(mainw))) {
 			e.setCancelled(true);
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
@@ -79,7 +75,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onBreak(PlayerBucketFillEvent e) {
+	public void onBucketFill(PlayerBucketFillEvent e) {
 		if(r.getResidenceManager().getByLoc(e.getBlock().getLocation()) == null && (e.getPlayer().getWorld().getName().equals(mainw))) {
 			e.setCancelled(true);
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
