@@ -29,7 +29,7 @@ public class Main extends JavaPlugin implements Listener {
 			if(f.isSet("option_denied_message")) {
 				msg = f.getString("option_denied_message");
 			} else {
-				f.set("option_denied_message", "&c&l[!] &cYou cannot do this outside of residence! Go to resourceworld, or create a residence!");
+				f.set("option_denied_message", msg);
 			}
 			
 			if(f.isSet("option_mainworld")) {
