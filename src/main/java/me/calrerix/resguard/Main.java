@@ -15,27 +15,27 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
 
-	public Residence r;
-	public Configuration f;
+	public Residence residence;
+	public Configuration config;
 	public String msg = "&c&l[!] &cYou cannot do this outside of residence! Go to resourceworld, or create a residence!"; // Set a default only if no config
 	public String mainw = "world";
 	
 	@Override
 	public void onEnable() {
 		getServer().getPluginManager().registerEvents(this, this);
-		r = Residence.getInstance();
-		f = this.getConfig();
-		if(f != null) {
-			if(f.isSet("option_denied_message")) {
-				msg = f.getString("option_denied_message");
+		residence = Residence.getInstance();
+		config = this.getConfig();
+		if(config != null) {
+			if(config.isSet("option_denied_message")) {
+				msg = config.getString("option_denied_message");
 			} else {
-				f.set("option_denied_message", msg);
+				config.set("option_denied_message", msg);
 			}
 			
-			if(f.isSet("option_mainworld")) {
-				mainw = f.getString("option_mainworld");
+			if(config.isSet("option_mainworld")) {
+				mainw = config.getString("option_mainworld");
 			} else {
-				f.set("option_mainworld", mainw);
+				config.set("option_mainworld", mainw);
 			}
 		}
 		// Saving here writes any defaults set above, so the config file gains both keys on first
@@ -51,7 +51,7 @@ public class Main extends JavaPlugin implements Listener {
 	public void onBreak(BlockBreakEvent e) {
 		// Cancels only when the target block lies in no residence and the player stands in the
 		// world named by mainw. Other worlds are never restricted.
-		if(r.getResidenceManager().getByLoc(e.getBlock().getLocation()) == null && (e.getPlayer().getWorld().getName().equals(mainw))) {
+		if(residence.getResidenceManager().getByLoc(e.getBlock().getLocation()) == null && (e.getPlayer().getWorld().getName().equals(mainw))) {
 			e.setCancelled(true);
 			// Config messages use '&' colour codes, translated on every send.
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onPlace(BlockPlaceEvent e) {
-		if(r.getResidenceManager().getByLoc(e.getBlock().getLocation()) == null && (e.getPlayer().getWorld().getName().equals(mainw))) {
+		if(residence.getResidenceManager().getByLoc(e.getBlock().getLocation()) == null && (e.getPlayer().getWorld().getName().equals(mainw))) {
 			e.setCancelled(true);
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 		}
@@ -68,7 +68,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onBucketEmpty(PlayerBucketEmptyEvent e) {
-		if(r.getResidenceManager().getByLoc(e.getBlock().getLocation()) == null && (e.getPlayer().getWorld().getName().equals(mainw))) {
+		if(residence.getResidenceManager().getByLoc(e.getBlock().getLocation()) == null && (e.getPlayer().getWorld().getName().equals(mainw))) {
 			e.setCancelled(true);
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 		}
@@ -76,7 +76,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onBucketFill(PlayerBucketFillEvent e) {
-		if(r.getResidenceManager().getByLoc(e.getBlock().getLocation()) == null && (e.getPlayer().getWorld().getName().equals(mainw))) {
+		if(residence.getResidenceManager().getByLoc(e.getBlock().getLocation()) == null && (e.getPlayer().getWorld().getName().equals(mainw))) {
 			e.setCancelled(true);
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 		}
